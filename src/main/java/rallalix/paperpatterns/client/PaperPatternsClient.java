@@ -1,0 +1,10 @@
+package rallalix.paperpatterns.client;
+
+import net.fabricmc.api.ClientModInitializer;
+
+public class PaperPatternsClient implements ClientModInitializer {
+    @Override
+    public void onInitializeClient() {
+
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft's BlockModelDefinitionGenerator: a block's block state file.
+package net.minecraft.client.data.models.blockstates;
+
+import com.google.gson.JsonObject;
+import net.minecraft.world.level.block.Block;
+
+public interface BlockModelDefinitionGenerator {
+    Block block();
+    JsonObject json();
+}

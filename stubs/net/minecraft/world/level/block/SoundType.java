@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's SoundType: a block's sounds.
+package net.minecraft.world.level.block;
+
+import net.minecraft.sounds.SoundEvent;
+
+public record SoundType(float volume, float pitch, SoundEvent breakSound, SoundEvent stepSound,
+        SoundEvent placeSound, SoundEvent hitSound, SoundEvent fallSound) {
+}

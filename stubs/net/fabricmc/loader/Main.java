@@ -1,4 +1,4 @@
-// Stand-in for Fabric Loader and the game: starts the entrypoints that fabric.mod.json names, then places and uses a block.
+// Stand-in for Fabric Loader and the game: starts the entrypoints that fabric.mod.json names, then places and uses a block, or runs the data generator.
 package net.fabricmc.loader;
 
 import com.google.gson.JsonElement;
@@ -8,6 +8,7 @@ import java.io.InputStreamReader;
 import java.io.Reader;
 import java.lang.invoke.MethodHandles;
 import java.nio.charset.StandardCharsets;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.HashMap;
@@ -17,11 +18,15 @@ import java.util.stream.Collectors;
 import net.fabricmc.api.ClientModInitializer;
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.creativetab.v1.CreativeModeTabEvents;
+import net.fabricmc.fabric.api.datagen.v1.DataGeneratorEntrypoint;
+import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
+import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
 import net.fabricmc.fabric.api.registry.FlammableBlockRegistry;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.Registry;
 import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.data.DataProvider;
 import net.minecraft.resources.Identifier;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
@@ -60,6 +65,13 @@ public class Main {
         getEntrypoints("main", ModInitializer.class).forEach(ModInitializer::onInitialize);
     }
 
+    public static Map<DataProvider, Integer> datagen(Path folder) throws Exception {
+        start();
+        FabricDataGenerator generator = new FabricDataGenerator(new FabricPackOutput(metadata().get("id").getAsString(), folder));
+        getEntrypoints("fabric-datagen", DataGeneratorEntrypoint.class).forEach(entrypoint -> entrypoint.onInitializeDataGenerator(generator));
+        return generator.run();
+    }
+
     // The game's use of a held stack on a block: the item first, then the empty hand.
     public static InteractionResult use(Level level, Player player, BlockPos pos, ItemStack stack) {
         BlockState state = level.getBlockState(pos);
@@ -69,6 +81,10 @@ public class Main {
     }
 
     public static void main(String[] args) throws Exception {
+        if (args.length == 2 && args[0].equals("datagen")) {
+            datagen(Path.of(args[1])).forEach((provider, files) -> System.out.println(provider.getClass().getSimpleName() + ": " + files + " files"));
+            return;
+        }
         start();
         getEntrypoints("client", ClientModInitializer.class).forEach(ClientModInitializer::onInitializeClient);
         String mod = metadata().get("id").getAsString();

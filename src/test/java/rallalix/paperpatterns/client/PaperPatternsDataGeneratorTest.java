@@ -1,8 +1,10 @@
 package rallalix.paperpatterns.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -12,6 +14,7 @@ import java.util.List;
 import java.util.stream.Stream;
 
 import net.fabricmc.loader.Main;
+import net.minecraft.resources.Identifier;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -25,6 +28,12 @@ class PaperPatternsDataGeneratorTest {
 
     private static JsonObject read(Path file) throws Exception {
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    private static void assertShipped(String id, String folder, String extension) {
+        Identifier resource = Identifier.parse(id);
+        if (resource.namespace().equals("paperpatterns"))
+            assertNotNull(PaperPatternsDataGeneratorTest.class.getResource("/assets/paperpatterns/" + folder + "/" + resource.path() + extension), id);
     }
 
     @Test
@@ -54,5 +63,12 @@ class PaperPatternsDataGeneratorTest {
         assertEquals(JsonParser.parseString("{type: 'minecraft:crafting_shapeless', category: 'decorations', ingredients: ["
                 + "'#paperpatterns:heart_wallpaper_panel', ".repeat(8) + "'minecraft:red_dye'], group: 'heart_wallpaper_panel',"
                 + "result: {id: 'paperpatterns:red_heart_wallpaper_panel', count: 8}}"), dye);
+
+        for (Path model : files(assets.resolve("models"))) {
+            JsonObject json = read(model);
+            assertShipped(json.get("parent").getAsString(), "models", ".json");
+            for (JsonElement texture : json.getAsJsonObject("textures").asMap().values())
+                assertShipped(texture.getAsString(), "textures", ".png");
+        }
     }
 }

@@ -113,8 +113,8 @@ class PaperPatternsTest
 	void shearsDecayOnlyRegularWallpaperKeepingFacingAndShape()
 	{
 		ItemStack shears = new ItemStack(Items.SHEARS, 1);
-		BlockState panel = use(place(RED_HEART.regularPanel(), Direction.DOWN, Direction.SOUTH), shears);
-		assertEquals(place(RED_HEART.decayPanel(), Direction.DOWN, Direction.SOUTH), panel);
+		BlockState panel = use(place(RED_HEART.regularPanel(), Direction.UP, Direction.SOUTH), shears);
+		assertEquals(place(RED_HEART.decayPanel(), Direction.UP, Direction.SOUTH), panel);
 		assertEquals(place(RED_HEART.decayBlock(), Direction.UP, Direction.EAST), use(place(RED_HEART.regularBlock(), Direction.UP, Direction.EAST), shears));
 		assertEquals(List.of(SoundEvents.SHEARS_SNIP, SoundEvents.SHEARS_SNIP), level.sounds);
 		assertEquals(2, shears.getDamageValue());

@@ -26,6 +26,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.Identifier;
+import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
@@ -109,29 +110,29 @@ class PaperPatternsTest
 				.setValue(WallpaperPanel.FACING, Direction.EAST).setValue(WallpaperPanel.SHAPE, shape), place(RED_HEART.regularPanel(), face, Direction.EAST)));
 	}
 
+	// The stack turns a panel and a block into the other kind, keeping facing and shape, with its sound; the result stays as it is.
+	private void assertConverts(Block fromPanel, Block toPanel, Block fromBlock, Block toBlock, ItemStack stack, SoundEvent sound)
+	{
+		BlockState panel = use(place(fromPanel, Direction.UP, Direction.SOUTH), stack);
+		assertEquals(place(toPanel, Direction.UP, Direction.SOUTH), panel);
+		assertEquals(place(toBlock, Direction.NORTH, Direction.EAST), use(place(fromBlock, Direction.NORTH, Direction.EAST), stack));
+		assertEquals(panel, use(panel, stack));
+		assertEquals(List.of(sound, sound), level.sounds);
+	}
+
 	@Test
-	void shearsDecayOnlyRegularWallpaperKeepingFacingAndShape()
+	void shearsDecayOnlyRegularWallpaper()
 	{
 		ItemStack shears = new ItemStack(Items.SHEARS, 1);
-		BlockState panel = use(place(RED_HEART.regularPanel(), Direction.UP, Direction.SOUTH), shears);
-		assertEquals(place(RED_HEART.decayPanel(), Direction.UP, Direction.SOUTH), panel);
-		assertEquals(place(RED_HEART.decayBlock(), Direction.UP, Direction.EAST), use(place(RED_HEART.regularBlock(), Direction.UP, Direction.EAST), shears));
-		assertEquals(List.of(SoundEvents.SHEARS_SNIP, SoundEvents.SHEARS_SNIP), level.sounds);
-		assertEquals(2, shears.getDamageValue());
-		assertEquals(panel, use(panel, shears));
+		assertConverts(RED_HEART.regularPanel(), RED_HEART.decayPanel(), RED_HEART.regularBlock(), RED_HEART.decayBlock(), shears, SoundEvents.SHEARS_SNIP);
 		assertEquals(2, shears.getDamageValue());
 	}
 
 	@Test
-	void paperRepairsOnlyDecayedWallpaperKeepingFacingAndShape()
+	void paperRepairsOnlyDecayedWallpaper()
 	{
 		ItemStack paper = new ItemStack(Items.PAPER, 64);
-		BlockState panel = use(place(RED_HEART.decayPanel(), Direction.WEST, Direction.NORTH), paper);
-		assertEquals(place(RED_HEART.regularPanel(), Direction.WEST, Direction.NORTH), panel);
-		assertEquals(place(RED_HEART.regularBlock(), Direction.UP, Direction.WEST), use(place(RED_HEART.decayBlock(), Direction.UP, Direction.WEST), paper));
-		assertEquals(List.of(SoundEvents.BOOK_PAGE_TURN, SoundEvents.BOOK_PAGE_TURN), level.sounds);
-		assertEquals(62, paper.getCount());
-		assertEquals(panel, use(panel, paper));
+		assertConverts(RED_HEART.decayPanel(), RED_HEART.regularPanel(), RED_HEART.decayBlock(), RED_HEART.regularBlock(), paper, SoundEvents.BOOK_PAGE_TURN);
 		assertEquals(62, paper.getCount());
 	}
 

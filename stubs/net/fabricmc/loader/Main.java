@@ -44,11 +44,14 @@ import net.minecraft.world.phys.BlockHitResult;
 
 public class Main {
     private static boolean started;
+    private static JsonObject metadata;
 
-    public static JsonObject metadata() throws Exception {
-        try (Reader in = new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
-            return JsonParser.parseReader(in).getAsJsonObject();
-        }
+    public static synchronized JsonObject metadata() throws Exception {
+        if (metadata == null)
+            try (Reader in = new InputStreamReader(Main.class.getResourceAsStream("/fabric.mod.json"), StandardCharsets.UTF_8)) {
+                metadata = JsonParser.parseReader(in).getAsJsonObject();
+            }
+        return metadata;
     }
 
     public static <T> List<T> getEntrypoints(String key, Class<T> type) throws Exception {

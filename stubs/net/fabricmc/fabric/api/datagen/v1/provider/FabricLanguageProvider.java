@@ -1,7 +1,8 @@
 // Stand-in for Fabric API's FabricLanguageProvider: writes a mod's English names into its lang file.
 package net.fabricmc.fabric.api.datagen.v1.provider;
 
-import com.google.gson.JsonObject;
+import java.util.LinkedHashMap;
+import java.util.Map;
 import java.util.concurrent.CompletableFuture;
 import net.fabricmc.fabric.api.datagen.v1.FabricPackOutput;
 import net.minecraft.core.HolderLookup;
@@ -24,13 +25,10 @@ public abstract class FabricLanguageProvider implements DataProvider {
 
     public CompletableFuture<?> run(CachedOutput cache) {
         return registries.thenAccept(lookup -> {
-            JsonObject names = new JsonObject();
-            generateTranslations(lookup, (key, name) -> {
-                if (names.has(key)) throw new IllegalStateException("Duplicate translation key " + key);
-                names.addProperty(key, name);
-            });
+            Map<String, String> names = new LinkedHashMap<>();
+            generateTranslations(lookup, (key, name) -> DataProvider.putNew(names, key, name));
             Identifier file = Identifier.fromNamespaceAndPath(output.modId, "en_us");
-            DataProvider.saveStable(cache, names, output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "lang").json(file));
+            DataProvider.saveStable(cache, DataProvider.GSON.toJsonTree(names), output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "lang").json(file));
         });
     }
 

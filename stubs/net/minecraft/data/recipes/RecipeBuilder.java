@@ -34,6 +34,8 @@ public class RecipeBuilder {
 
     public RecipeBuilder requires(ItemLike item) { return requires(Ingredient.of(item), 1); }
 
+    public RecipeBuilder requires(ItemLike item, int count) { return requires(Ingredient.of(item), count); }
+
     public RecipeBuilder requires(Ingredient ingredient, int count) {
         for (int i = 0; i < count; i++) list("ingredients").add(ingredient.value());
         return this;

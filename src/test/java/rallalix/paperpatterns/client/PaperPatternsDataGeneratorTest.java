@@ -2,6 +2,7 @@ package rallalix.paperpatterns.client;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNotNull;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -10,7 +11,9 @@ import com.google.gson.JsonParser;
 
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.stream.Stream;
 
 import net.fabricmc.loader.Main;
@@ -63,6 +66,12 @@ class PaperPatternsDataGeneratorTest {
         assertEquals(JsonParser.parseString("{type: 'minecraft:crafting_shapeless', category: 'decorations', ingredients: ["
                 + "'#paperpatterns:heart_wallpaper_panel', ".repeat(8) + "'minecraft:red_dye'], group: 'heart_wallpaper_panel',"
                 + "result: {id: 'paperpatterns:red_heart_wallpaper_panel', count: 8}}"), dye);
+
+        Set<JsonElement> inputs = new HashSet<>();
+        for (Path recipe : files(data.resolve("recipe"))) {
+            JsonObject json = read(recipe);
+            if (json.has("ingredients")) assertTrue(inputs.add(json.get("ingredients")), "another recipe takes the input of " + recipe);
+        }
 
         for (Path model : files(assets.resolve("models"))) {
             JsonObject json = read(model);

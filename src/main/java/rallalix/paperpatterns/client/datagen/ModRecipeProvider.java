@@ -1,6 +1,7 @@
 package rallalix.paperpatterns.client.datagen;
 
 import rallalix.paperpatterns.blocks.SimpleColorBlockPack;
+import rallalix.paperpatterns.blocks.WallpaperBlock;
 import rallalix.paperpatterns.blocks.WallpaperPack;
 import rallalix.paperpatterns.blocks.WallpaperPackEntry;
 import rallalix.paperpatterns.core.ModBlocks;
@@ -160,6 +161,8 @@ public class ModRecipeProvider  extends FabricRecipeProvider {
             private void createConversionRecipe(Block from, Block to) {
                 shapeless(RecipeCategory.DECORATIONS, to)
                         .requires(from)
+                        // a lone block already splits into 4 panels, so a block converts with a paper beside it
+                        .requires(Items.PAPER, from instanceof WallpaperBlock ? 1 : 0)
                         .unlockedBy(getHasName(from), has(from))
                         .save(output, "paperpatterns:" + getItemName(from) + "_convert_to_" + getItemName(to));
             }

@@ -24,14 +24,14 @@ public class SimpleColorBlockPack extends BlockPack
 	{
 		this(name, blockFactory, BlockBehaviour.Properties.of());
 	}
-	public SimpleColorBlockPack(String name, Function<BlockBehaviour.Properties, Block> blockFactory, BlockBehaviour.Properties properies)
+	public SimpleColorBlockPack(String name, Function<BlockBehaviour.Properties, Block> blockFactory, BlockBehaviour.Properties properties)
 	{
 		super(name);
 		this.BLOCK_ID = ColorCollection.prefixWithColor(ColorCollection.create(name)).map(id -> ModIDs.createBlockItemId(id));
 		this.BLOCK = ColorCollection.registerBlocks(this.BLOCK_ID,
 				(id, factory, p) -> ModBlocks.register(id, factory, p, true),
 				(id, p) -> blockFactory.apply(p),
-				color -> properies.mapColor(color.getMapColor()));
+				color -> properties.mapColor(color.getMapColor()));
 		this.ITEM_TAG = ModTags.createItemTag(name);
 	}
 

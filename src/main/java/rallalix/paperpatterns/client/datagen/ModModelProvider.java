@@ -129,7 +129,7 @@ public class ModModelProvider extends FabricModelProvider {
 
     private void createWallpaperModels(BlockModelGenerators blockModelGenerators, WallpaperPackEntry entry) {
         // create models from templates
-        Identifier decayVarientID = getDecayVarient(entry.regularBlock());
+        Identifier decayVariantId = getDecayVariant(entry.regularBlock());
 
         Identifier blockModel = ModelTemplates.CUBE_ALL.create(entry.regularBlock(), TextureMapping.cube(entry.regularBlock()), blockModelGenerators.modelOutput);
         blockModelGenerators.blockStateOutput.accept(ModModelProvider.createRotatingBlockStates(entry.regularBlock(), blockModel));
@@ -138,7 +138,7 @@ public class ModModelProvider extends FabricModelProvider {
         // create materials for purely regular or layered blocks
         Material fullBlockMaterial = new Material(ModelLocationUtils.getModelLocation(entry.regularBlock()));
         Material glueBlockMaterial = new Material(GLUE_BLOCK);
-        Material decayBlockMaterial = new Material(decayVarientID);
+        Material decayBlockMaterial = new Material(decayVariantId);
 
         // register layered model
         LayeredBlockModelGenerator.register(
@@ -237,9 +237,9 @@ public class ModModelProvider extends FabricModelProvider {
     /**
      * Rotates the model around the Y axis to match the block's facing.
      */
-    private static BlockModelDefinitionGenerator createRotatingBlockStates(Block panelBlock, Identifier modelId) {
+    private static BlockModelDefinitionGenerator createRotatingBlockStates(Block block, Identifier modelId) {
         MultiVariant blockModel = BlockModelGenerators.plainVariant(modelId);
-        return MultiVariantGenerator.dispatch(panelBlock).with(
+        return MultiVariantGenerator.dispatch(block).with(
                 PropertyDispatch.initial(WallpaperPanel.FACING)
                         .select(Direction.NORTH, blockModel)
                         .select(Direction.EAST, blockModel.with(BlockModelGenerators.Y_ROT_90))
@@ -248,7 +248,7 @@ public class ModModelProvider extends FabricModelProvider {
         );
     }
 
-    private Identifier getDecayVarient(Block block) {
+    private Identifier getDecayVariant(Block block) {
         return ModelLocationUtils.getModelLocation(block).withSuffix("_decay");
     }
 }

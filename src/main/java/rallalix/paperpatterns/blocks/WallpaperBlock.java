@@ -21,7 +21,6 @@ public class WallpaperBlock extends BaseWallpaperBlock
 
 	public BlockState getStateForPlacement(BlockPlaceContext context)
 	{
-		BlockState state = defaultBlockState();
-		return state.setValue(FACING, context.getHorizontalDirection());
+		return defaultBlockState().setValue(FACING, context.getHorizontalDirection());
 	}
 }

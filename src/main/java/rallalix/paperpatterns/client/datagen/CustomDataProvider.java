@@ -1,6 +1,5 @@
 package rallalix.paperpatterns.client.datagen;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.mojang.serialization.Codec;
 import com.mojang.serialization.JsonOps;
@@ -58,7 +57,6 @@ public abstract class CustomDataProvider implements DataProvider {
     protected abstract void generate(HashMap<String, JsonObject> entries);
 
     protected static <T> JsonObject convertToJson(Codec<T> codec, T object) {
-        JsonElement jsonResult = codec.encodeStart(JsonOps.INSTANCE, object).getOrThrow(IllegalStateException::new);
-        return jsonResult.getAsJsonObject();
+        return codec.encodeStart(JsonOps.INSTANCE, object).getOrThrow(IllegalStateException::new).getAsJsonObject();
     }
 }
